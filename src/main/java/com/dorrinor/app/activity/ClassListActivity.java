@@ -12,13 +12,14 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.dorrinor.app.R;
-import com.dorrinor.app.adapter.ZhiWeiAdapter;
-import com.dorrinor.app.bean.ZhiWeiInfo;
-import com.dorrinor.app.utils.CommonUtil;
-import com.dorrinor.app.utils.Constants;
-import com.dorrinor.app.utils.GetDataUtil;
-import com.dorrinor.app.utils.IntentUtil;
-import com.dorrinor.app.utils.SharedUtil;
+import com.welvafen.app.activity.JobDetailActivity;
+import com.welvafen.app.adapter.ZhiWeiAdapter;
+import com.welvafen.app.bean.ZhiWeiInfo;
+import com.welvafen.app.utils.CommonUtil;
+import com.welvafen.app.utils.Constants;
+import com.welvafen.app.utils.GetDataUtil;
+import com.welvafen.app.utils.IntentUtil;
+import com.welvafen.app.utils.SharedUtil;
 
 import java.util.ArrayList;
 import java.util.List;

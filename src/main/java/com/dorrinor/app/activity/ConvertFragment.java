@@ -9,9 +9,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.dorrinor.app.R;
-import com.dorrinor.app.utils.Constants;
-import com.dorrinor.app.utils.IntentUtil;
-import com.dorrinor.app.utils.SharedUtil;
+import com.welvafen.app.activity.LoginRegisActivity;
+import com.welvafen.app.utils.Constants;
+import com.welvafen.app.utils.IntentUtil;
+import com.welvafen.app.utils.SharedUtil;
 import com.umeng.analytics.MobclickAgent;
 
 public class ConvertFragment extends Fragment implements View.OnClickListener {

@@ -15,11 +15,14 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.dorrinor.app.R;
-import com.dorrinor.app.utils.CommonUtil;
-import com.dorrinor.app.utils.GetDataUtil;
-import com.dorrinor.app.utils.IntentUtil;
-import com.dorrinor.app.utils.LogUtil;
-import com.dorrinor.app.view.ImageCycleView;
+import com.welvafen.app.activity.JobDetailActivity;
+import com.welvafen.app.activity.NotifyActivity;
+import com.welvafen.app.activity.ZhengCeActivity;
+import com.welvafen.app.utils.CommonUtil;
+import com.welvafen.app.utils.GetDataUtil;
+import com.welvafen.app.utils.IntentUtil;
+import com.welvafen.app.utils.LogUtil;
+import com.welvafen.app.view.ImageCycleView;
 import com.umeng.analytics.MobclickAgent;
 
 public class HomeListFragment extends Fragment implements View.OnClickListener {

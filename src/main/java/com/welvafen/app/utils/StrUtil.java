@@ -1,0 +1,7 @@
+package com.welvafen.app.utils;
+
+public class StrUtil {
+    public static boolean isEmpty(String str) {
+        return str == null || str.length() == 0;
+    }
+}
