@@ -186,6 +186,7 @@ public class HomeListFragment extends Fragment implements View.OnClickListener {
 					m.obj = result;
 					handler.sendMessage(m);
 
+					Looper.myLooper().quit();
 					Looper.loop();
 				};
 			}.start();

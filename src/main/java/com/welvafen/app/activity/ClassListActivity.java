@@ -125,6 +125,11 @@ public class ClassListActivity extends Activity implements View.OnClickListener,
 		listView.setOnItemClickListener(this);
 	}
 	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		handler.removeMessages(0);
+	}
+	@Override
 	public void onClick(View v) {
 		if(v.getId() == R.id.ll_back){
 			finish();

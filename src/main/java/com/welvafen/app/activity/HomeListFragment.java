@@ -109,6 +109,7 @@ public class HomeListFragment extends Fragment implements View.OnClickListener {
 	public void onPause() {
 		super.onPause();
 		MobclickAgent.onPageEnd("HomeListFragment"); 
+		handler.removeMessages(0);
 	}
 	private ImageCycleView.ImageCycleViewListener mAdCycleViewListener = new ImageCycleView.ImageCycleViewListener() {
 

@@ -77,6 +77,9 @@ public class MoreFragment extends Fragment implements View.OnClickListener {
                         new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
+                                if(getActivity()==null){
+                                    return;
+                                }
                                 progressDialog.cancel();
                                 ToastUtil.showToast(getActivity(),"已经是最新版本");
                             }

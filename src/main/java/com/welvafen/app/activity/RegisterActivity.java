@@ -64,6 +64,8 @@ public class RegisterActivity extends Activity implements View.OnClickListener {
             ToastUtil.showToast(this,"密码不能为空");
         }else if(StrUtil.isEmpty(moneyTwo)){
             ToastUtil.showToast(this,"重复密码不能为空");
+        }else if(!money.equals(moneyTwo)){
+            ToastUtil.showToast(this,"两次密码不一致");
         }else {
             commitMoney();
         }

@@ -165,10 +165,19 @@ public class SplashActivity extends Activity implements ViewPager.OnPageChangeLi
     public void onResume() {
         super.onResume();
         MobclickAgent.onResume(this);
+        if(SharedUtil.getBoolean(this, Constants.FIRST_SHRED,false)&&!handler.hasMessages(0)){
+            handler.sendEmptyMessageDelayed(0, 2500);
+        }
     }
     @Override
     public void onPause() {
         super.onPause();
         MobclickAgent.onPause(this);
+        handler.removeMessages(0);
+    }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        actionMusicPlayer.release();
     }
 }

@@ -43,6 +43,12 @@ public class ZhengCeActivity extends Activity implements View.OnClickListener {
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeMessages(0);
+    }
+
+    @Override
     public void onClick(View v) {
         if(v.getId()==R.id.ll_back){
             finish();

@@ -144,6 +144,16 @@ public class AccountTest {
     }
 
     @Test
+    public void leavingDuringTheVersionCheckShowsNothing() {
+        ActivityController<IndexActivity> controller = Robolectric.buildActivity(IndexActivity.class).setup();
+        tab(controller.get(), R.id.r_menu_3);
+        controller.get().findViewById(R.id.rl_currentVersion).performClick();
+        controller.pause().stop().destroy();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertNull(ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void feedbackRefusesEachEmptyFieldThenSubmits() {
         QuestionActivity question = Robolectric.setupActivity(QuestionActivity.class);
         submit(question, R.id.tv_submitQuestion, "反馈内容不能为空");
