@@ -46,11 +46,11 @@ public class QuestionActivity extends Activity implements View.OnClickListener {
     }
 
     private void submitQuestion() {
-        String qqContent=etQuestion.getText().toString().trim();
-        String question= etQQ.getText().toString().trim();
-        if(StrUtil.isEmpty(qqContent)){
+        String content=etQuestion.getText().toString().trim();
+        String qq= etQQ.getText().toString().trim();
+        if(StrUtil.isEmpty(content)){
             ToastUtil.showToast(this,"反馈内容不能为空");
-        }else if(StrUtil.isEmpty(question)){
+        }else if(StrUtil.isEmpty(qq)){
             ToastUtil.showToast(this, "QQ不能为空");
         }else{
             CommonUtil.startDialog(this,progressDialog);

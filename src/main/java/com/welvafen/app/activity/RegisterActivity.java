@@ -21,9 +21,9 @@ import com.umeng.analytics.MobclickAgent;
  * 注册
  */
 public class RegisterActivity extends Activity implements View.OnClickListener {
-    private EditText etQqAcount;
-    private EditText etQQCoinAgain;
-    private EditText etQQCoin;
+    private EditText etPhone;
+    private EditText etPwdAgain;
+    private EditText etPwd;
     private Dialog progressDialog;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -39,9 +39,9 @@ public class RegisterActivity extends Activity implements View.OnClickListener {
         llBack.setOnClickListener(this);
         llBack.setVisibility(View.VISIBLE);
         findViewById(R.id.tv_qqSubmit).setOnClickListener(this);
-        etQqAcount= (EditText) findViewById(R.id.et_phone);
-        etQQCoin= (EditText) findViewById(R.id.et_pwd);
-        etQQCoinAgain= (EditText) findViewById(R.id.et_pwdAgain);
+        etPhone= (EditText) findViewById(R.id.et_phone);
+        etPwd= (EditText) findViewById(R.id.et_pwd);
+        etPwdAgain= (EditText) findViewById(R.id.et_pwdAgain);
         findViewById(R.id.ll_again).setVisibility(View.VISIBLE);
     }
 
@@ -55,24 +55,24 @@ public class RegisterActivity extends Activity implements View.OnClickListener {
     }
 
     private void checkEditText() {
-        String qqAcount= etQqAcount.getText().toString().trim();
-        String money= etQQCoin.getText().toString().trim();
-        String moneyTwo= etQQCoinAgain.getText().toString().trim();
-        if(StrUtil.isEmpty(qqAcount)){
+        String phone= etPhone.getText().toString().trim();
+        String pwd= etPwd.getText().toString().trim();
+        String pwdAgain= etPwdAgain.getText().toString().trim();
+        if(StrUtil.isEmpty(phone)){
             ToastUtil.showToast(this,"手机号不能为空");
-        }else if(StrUtil.isEmpty(money)){
+        }else if(StrUtil.isEmpty(pwd)){
             ToastUtil.showToast(this,"密码不能为空");
-        }else if(StrUtil.isEmpty(moneyTwo)){
+        }else if(StrUtil.isEmpty(pwdAgain)){
             ToastUtil.showToast(this,"重复密码不能为空");
-        }else if(!money.equals(moneyTwo)){
+        }else if(!pwd.equals(pwdAgain)){
             ToastUtil.showToast(this,"两次密码不一致");
         }else {
-            commitMoney();
+            register();
         }
     }
 
-    private void commitMoney() {
-        SharedUtil.putString(this, Constants.USERNAME,etQqAcount.getText().toString().trim());
+    private void register() {
+        SharedUtil.putString(this, Constants.USERNAME,etPhone.getText().toString().trim());
         CommonUtil.startDialog(this,progressDialog);
         new Handler().postDelayed(new Runnable() {
             @Override
