@@ -34,7 +34,7 @@ public class ClassListActivity extends Activity implements View.OnClickListener,
 	private ZhiWeiAdapter adapter;
 	private ListView listView;
 	private String title;
-	private Dialog progressDialogTwo;
+	private Dialog progressDialog;
 
 	@Override
 	protected void onCreate(Bundle bundle) {
@@ -43,8 +43,8 @@ public class ClassListActivity extends Activity implements View.OnClickListener,
 
 		title = getIntent().getStringExtra("title");
 
-		progressDialogTwo = CommonUtil.getDialog(this);
-		CommonUtil.startDialog(this, progressDialogTwo);
+		progressDialog = CommonUtil.getDialog(this);
+		CommonUtil.startDialog(this, progressDialog);
 		// The list is built only after this delayed message arrives, about 1.5 s later; until then
 		// only the progress dialog shows.
 		handler.sendEmptyMessageDelayed(0, 1500);
@@ -55,7 +55,7 @@ public class ClassListActivity extends Activity implements View.OnClickListener,
 			super.handleMessage(msg);
 			// Cancels the dialog before building the list. It then drops any other pending message
 			// 0 so initView is not run a second time.
-			progressDialogTwo.cancel();
+			progressDialog.cancel();
 			handler.removeMessages(0);
 
 			initView();

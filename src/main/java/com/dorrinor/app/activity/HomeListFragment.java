@@ -28,7 +28,7 @@ import com.umeng.analytics.MobclickAgent;
 public class HomeListFragment extends Fragment implements View.OnClickListener {
 
 	private ImageCycleView mAdView;
-	private Dialog progressDialogTwo;
+	private Dialog progressDialog;
 	private LinearLayout llAll;
 	private ScrollView slTwo;
 	private TextView tvBalance;
@@ -46,7 +46,7 @@ public class HomeListFragment extends Fragment implements View.OnClickListener {
 	private void initView(View view) {
 		tvBalance = (TextView) view.findViewById(R.id.tv_balance);
 		slTwo = (ScrollView) view.findViewById(R.id.sl_two);
-		progressDialogTwo = CommonUtil.getDialog(getActivity());
+		progressDialog = CommonUtil.getDialog(getActivity());
 		llAll = (LinearLayout) view.findViewById(R.id.ll_all);
 
 		((TextView) view.findViewById(R.id.tv_title)).setText("首页");
@@ -87,7 +87,7 @@ public class HomeListFragment extends Fragment implements View.OnClickListener {
 			if (llAll != null) {
 				int visibility = llAll.getVisibility();
 				if (visibility != View.VISIBLE) {
-					CommonUtil.startDialog(getActivity(), progressDialogTwo);
+					CommonUtil.startDialog(getActivity(), progressDialog);
 					handler.sendEmptyMessage(0);
 				}
 			}
@@ -105,7 +105,7 @@ public class HomeListFragment extends Fragment implements View.OnClickListener {
 	private Handler handler = new Handler() {
 		public void handleMessage(android.os.Message msg) {
 			super.handleMessage(msg);
-			progressDialogTwo.cancel();
+			progressDialog.cancel();
 			handler.removeMessages(0);
 			llAll.setVisibility(View.VISIBLE);
 

@@ -33,7 +33,7 @@ public class ClassListActivity extends Activity implements View.OnClickListener,
 	private List<ZhiWeiInfo> lists;
 	
 	private String title;
-	private Dialog progressDialogTwo;
+	private Dialog progressDialog;
 	/**
 	 * Fires once, 1500 ms after onCreate. The views are wired only here, so nothing on screen is
 	 * clickable until the dialog closes.
@@ -41,7 +41,7 @@ public class ClassListActivity extends Activity implements View.OnClickListener,
 	private Handler handler = new Handler() {
 		public void handleMessage(Message msg) {
 			super.handleMessage(msg);
-			progressDialogTwo.cancel();
+			progressDialog.cancel();
 			handler.removeMessages(0);
 			initView();
 			
@@ -52,8 +52,8 @@ public class ClassListActivity extends Activity implements View.OnClickListener,
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.classlist);
 		title = getIntent().getStringExtra("title");
-		progressDialogTwo = CommonUtil.getDialog(this);
-		CommonUtil.startDialog(this, progressDialogTwo);
+		progressDialog = CommonUtil.getDialog(this);
+		CommonUtil.startDialog(this, progressDialog);
 		handler.sendEmptyMessageDelayed(0, 1500);
 	}
 	private void initView(){

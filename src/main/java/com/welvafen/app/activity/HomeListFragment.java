@@ -34,7 +34,7 @@ public class HomeListFragment extends Fragment implements View.OnClickListener {
 	 * and anything else to limitThree.
 	 */
 	private int[] imageUrls = { R.mipmap.one_logo,R.mipmap.two_logo,R.mipmap.three_logo };
-	private Dialog progressDialogTwo;
+	private Dialog progressDialog;
 	private LinearLayout llAll;
 	/**
 	 * Reveals the content after the delay set in onResume. removeMessages drops any duplicate
@@ -43,7 +43,7 @@ public class HomeListFragment extends Fragment implements View.OnClickListener {
 	private Handler handler = new Handler() {
 		public void handleMessage(Message msg) {
 			super.handleMessage(msg);
-			progressDialogTwo.cancel();
+			progressDialog.cancel();
 			handler.removeMessages(0);
 			llAll.setVisibility(View.VISIBLE);
 		};
@@ -55,7 +55,7 @@ public class HomeListFragment extends Fragment implements View.OnClickListener {
 		return convertView;
 	}
 	private void initView(View convertView){
-		progressDialogTwo = CommonUtil.getDialog(getActivity());
+		progressDialog = CommonUtil.getDialog(getActivity());
 		llAll = (LinearLayout)convertView.findViewById(R.id.ll_all);
 		TextView tvRight = (TextView)convertView.findViewById(R.id.tv_right);
 		tvRight.setVisibility(View.VISIBLE);
@@ -96,7 +96,7 @@ public class HomeListFragment extends Fragment implements View.OnClickListener {
 			if(llAll != null){
 				int con = llAll.getVisibility();
 				if(con != View.VISIBLE){
-					CommonUtil.startDialog(getActivity(), progressDialogTwo);
+					CommonUtil.startDialog(getActivity(), progressDialog);
 					handler.sendEmptyMessageDelayed(0, 1000);
 				}
 			}

@@ -14,14 +14,14 @@ import com.welvafen.app.bean.ZhiWeiInfo;
 import com.welvafen.app.utils.CommonUtil;
 
 public class NotifyActivity extends Activity implements View.OnClickListener {
-    private Dialog progressDialogTwo;
+    private Dialog progressDialog;
     private ZhiWeiInfo info;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.notify);
-        progressDialogTwo =CommonUtil.getDialog(this);
-        CommonUtil.startDialog(this, progressDialogTwo);
+        progressDialog =CommonUtil.getDialog(this);
+        CommonUtil.startDialog(this, progressDialog);
         handler.sendEmptyMessageDelayed(0,2000);
     }
 
@@ -29,7 +29,7 @@ public class NotifyActivity extends Activity implements View.OnClickListener {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            progressDialogTwo.cancel();
+            progressDialog.cancel();
             handler.removeMessages(0);
             initView();
         }
