@@ -85,8 +85,7 @@ public class HomeListFragment extends Fragment implements View.OnClickListener {
 			// The dialog and message are used only while llAll is not yet visible. Coming back
 			// after loading does not show the dialog again.
 			if (llAll != null) {
-				int visibility = llAll.getVisibility();
-				if (visibility != View.VISIBLE) {
+				if (llAll.getVisibility() != View.VISIBLE) {
 					CommonUtil.startDialog(getActivity(), progressDialog);
 					handler.sendEmptyMessage(0);
 				}
@@ -201,7 +200,6 @@ public class HomeListFragment extends Fragment implements View.OnClickListener {
 		String m = v + "";
 		if (m.indexOf(".") != -1) {
 			int p = m.indexOf(".");
-			int l = m.length();
 			String before = m.substring(0, p + 1);
 			String after = m.substring(p + 1);
 			if (after.length() < 2) {

@@ -94,8 +94,7 @@ public class HomeListFragment extends Fragment implements View.OnClickListener {
 		// dialog shows again once the network returns.
 		if(CommonUtil.isNetworkAvailable(getActivity())){
 			if(llAll != null){
-				int con = llAll.getVisibility();
-				if(con != View.VISIBLE){
+				if(llAll.getVisibility() != View.VISIBLE){
 					CommonUtil.startDialog(getActivity(), progressDialog);
 					handler.sendEmptyMessageDelayed(0, 1000);
 				}

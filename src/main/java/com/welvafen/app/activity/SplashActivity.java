@@ -131,7 +131,6 @@ public class SplashActivity extends Activity implements ViewPager.OnPageChangeLi
     private void initGuide() {
         viewPager.setVisibility(View.VISIBLE);
         views = new ArrayList<View>();
-        views = new ArrayList<View>();
         LinearLayout.LayoutParams mParams = new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.WRAP_CONTENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT);
