@@ -39,7 +39,7 @@ public class SplashActivity extends Activity implements ViewPager.OnPageChangeLi
 
     private GestureDetector gestureDetector;
 
-    int load = 0;
+    int soundId = 0;
 
     private int flaggingWidth = 40;
 
@@ -64,7 +64,7 @@ public class SplashActivity extends Activity implements ViewPager.OnPageChangeLi
                 new MyGestureListener());
         MobclickAgent.openActivityDurationTrack(false);
         actionMusicPlayer=new SoundPool(10, AudioManager.STREAM_SYSTEM, 5);
-        load =actionMusicPlayer.load(this, R.raw.gold,0);
+        soundId =actionMusicPlayer.load(this, R.raw.gold,0);
         handler.sendEmptyMessageDelayed(1,1000);
         if(!SharedUtil.getBoolean(this, Constants.FIRST_SHRED,false)){
             initGuide();
@@ -79,7 +79,7 @@ public class SplashActivity extends Activity implements ViewPager.OnPageChangeLi
             if(msg.what==0){
                 goIndex();
             }else{
-                actionMusicPlayer.play(load, 1, 1, 0, 0, 1);
+                actionMusicPlayer.play(soundId, 1, 1, 0, 0, 1);
             }
         }
     };
