@@ -30,7 +30,7 @@ public class ConvertFragment extends Fragment implements View.OnClickListener {
 	private void initView(View view) {
 		((TextView)view.findViewById(R.id.tv_title)).setText("发布");
 		tvContent = (TextView) view.findViewById(R.id.tv_content);
-		inClick();
+		checkLogin();
 	}
 
 	@Override
@@ -45,7 +45,7 @@ public class ConvertFragment extends Fragment implements View.OnClickListener {
 	 * This runs each time the view is created. Without a stored user name, the content is hidden
 	 * and the login screen opens.
 	 */
-	public void inClick() {
+	public void checkLogin() {
 		String userName = SharedUtil.getString(getActivity(), Constants.USERNAME);
 		if (!TextUtils.isEmpty(userName)) {
 			tvContent.setVisibility(View.VISIBLE);

@@ -29,7 +29,7 @@ public class ConvertFragment extends Fragment implements View.OnClickListener {
 		((TextView)view.findViewById(R.id.tv_title)).setText("发布");
 		tvContent = (TextView)view.findViewById(R.id.tv_content);
 		
-		inClick();
+		checkLogin();
 	}
 	@Override
 	public void onResume() {
@@ -40,7 +40,7 @@ public class ConvertFragment extends Fragment implements View.OnClickListener {
 	 * Called only from initView. Coming back from login does not run this check again until the
 	 * view is rebuilt.
 	 */
-	public void inClick() {
+	public void checkLogin() {
 
 		String userName = SharedUtil.getString(getActivity(), Constants.USERNAME);
 		if (!TextUtils.isEmpty(userName)) {
